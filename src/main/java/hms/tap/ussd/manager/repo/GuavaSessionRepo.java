@@ -47,4 +47,12 @@ public class GuavaSessionRepo {
   }
 
 }
+
+  static public void save(Session session) {
+    cache.put(session.getSessionId(), session);
+  }
+
+  static public void deleteBySessionId(String sessionId) {
+    cache.invalidate(sessionId);
+  }
 }
