@@ -17,11 +17,11 @@ public class GuavaSessionRepo {
    */
   static private CacheLoader<String, Session> loader = new CacheLoader<String, Session>() {
     public Session load(String key) throws Exception {
-      return createExpensiveGraph(key);
+      return createSession(key);
     }
   };
 
-  private static Session createExpensiveGraph(String key) {
+  private static Session createSession(String key) {
     Session session = new Session();
     session.setSessionId(key);
     return session;
